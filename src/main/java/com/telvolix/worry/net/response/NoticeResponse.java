@@ -1,0 +1,9 @@
+package com.telvolix.worry.net.response;
+
+public class NoticeResponse {
+
+    /**
+     * Content is the only field in this response.
+     */
+    public String content;
+}
