@@ -1,0 +1,123 @@
+package com.telvolix.worry.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telvolix.worry.R;
+
+/**
+ * Holds the views of adapter_home_pay2; slot 0 is the tagged root.
+ * No variables or expressions are bound.
+ */
+public class AdapterHomePay2Binding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView homeMonth2;
+    @NonNull
+    public final TextView homeSavePrice2;
+    @NonNull
+    public final TextView tvPrice2;
+    @NonNull
+    public final TextView tvProvincePrice2;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public AdapterHomePay2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.homeMonth2 = (TextView) bindings[1];
+        this.homeSavePrice2 = (TextView) bindings[2];
+        this.tvPrice2 = (TextView) bindings[3];
+        this.tvProvincePrice2 = (TextView) bindings[4];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @NonNull
+    public static AdapterHomePay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdapterHomePay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<AdapterHomePay2Binding>inflate(inflater, R.layout.adapter_home_pay2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdapterHomePay2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdapterHomePay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return bind(inflater.inflate(R.layout.adapter_home_pay2, null, false), component);
+    }
+
+    @NonNull
+    public static AdapterHomePay2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdapterHomePay2Binding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        if (!"layout/adapter_home_pay2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AdapterHomePay2Binding(component, view);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homeMonth2, 1);
+        sViewsWithIds.put(R.id.homeSavePrice2, 2);
+        sViewsWithIds.put(R.id.tvPrice2, 3);
+        sViewsWithIds.put(R.id.tvProvincePrice2, 4);
+    }
+}

@@ -1,0 +1,124 @@
+package com.telvolix.worry.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvolix.worry.R;
+
+/**
+ * Holds the views of adapter_home_shopping; slot 0 is the tagged root.
+ * No variables or expressions are bound.
+ */
+public class AdapterHomeShoppingBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    @NonNull
+    public final ImageView homeIv;
+    @NonNull
+    public final TextView homeContent;
+    @NonNull
+    public final TextView homeNum;
+    @NonNull
+    public final TextView homePrice;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public AdapterHomeShoppingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.homeIv = (ImageView) bindings[1];
+        this.homeContent = (TextView) bindings[2];
+        this.homeNum = (TextView) bindings[3];
+        this.homePrice = (TextView) bindings[4];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @NonNull
+    public static AdapterHomeShoppingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdapterHomeShoppingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<AdapterHomeShoppingBinding>inflate(inflater, R.layout.adapter_home_shopping, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdapterHomeShoppingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdapterHomeShoppingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return bind(inflater.inflate(R.layout.adapter_home_shopping, null, false), component);
+    }
+
+    @NonNull
+    public static AdapterHomeShoppingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdapterHomeShoppingBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        if (!"layout/adapter_home_shopping_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AdapterHomeShoppingBinding(component, view);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homeIv, 1);
+        sViewsWithIds.put(R.id.homeContent, 2);
+        sViewsWithIds.put(R.id.homeNum, 3);
+        sViewsWithIds.put(R.id.homePrice, 4);
+    }
+}

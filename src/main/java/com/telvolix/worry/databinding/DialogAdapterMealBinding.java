@@ -1,0 +1,120 @@
+package com.telvolix.worry.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.telvolix.worry.R;
+
+/**
+ * Holds the views of dialog_adapter_meal; slot 0 is the tagged root.
+ * No variables or expressions are bound.
+ */
+public class DialogAdapterMealBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView mealMonth;
+    @NonNull
+    public final TextView mealPrice;
+    @NonNull
+    public final CheckBox mealCheck;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public DialogAdapterMealBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mealMonth = (TextView) bindings[1];
+        this.mealPrice = (TextView) bindings[2];
+        this.mealCheck = (CheckBox) bindings[3];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @NonNull
+    public static DialogAdapterMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAdapterMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<DialogAdapterMealBinding>inflate(inflater, R.layout.dialog_adapter_meal, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogAdapterMealBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAdapterMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return bind(inflater.inflate(R.layout.dialog_adapter_meal, null, false), component);
+    }
+
+    @NonNull
+    public static DialogAdapterMealBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAdapterMealBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        if (!"layout/dialog_adapter_meal_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogAdapterMealBinding(component, view);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mealMonth, 1);
+        sViewsWithIds.put(R.id.mealPrice, 2);
+        sViewsWithIds.put(R.id.mealCheck, 3);
+    }
+}
