@@ -1,0 +1,191 @@
+package com.telvolix.worry.view;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.telvolix.worry.common.Resource;
+import com.telvolix.worry.net.repo.AddAddressRepo;
+import com.telvolix.worry.net.repo.CancelPayDetailRepo;
+import com.telvolix.worry.net.repo.CouponAvailableRepo;
+import com.telvolix.worry.net.repo.CouponRepo;
+import com.telvolix.worry.net.repo.DelAddressRepo;
+import com.telvolix.worry.net.repo.DirectPayRepo;
+import com.telvolix.worry.net.repo.GetAddressRepo;
+import com.telvolix.worry.net.repo.GetDefaultAddressRepo;
+import com.telvolix.worry.net.repo.GetLimitSellRepo;
+import com.telvolix.worry.net.repo.GetSellRepo;
+import com.telvolix.worry.net.repo.GetShopFormatRepo;
+import com.telvolix.worry.net.repo.GetShoppingDetailsRepo;
+import com.telvolix.worry.net.repo.GetShoppingInfoRepo;
+import com.telvolix.worry.net.repo.GetSlideRepo;
+import com.telvolix.worry.net.repo.GetTypeRepo;
+import com.telvolix.worry.net.repo.HomeMealNewRepo;
+import com.telvolix.worry.net.repo.HomeNewsRepo;
+import com.telvolix.worry.net.repo.IndexNewsRepo;
+import com.telvolix.worry.net.repo.IndexRepo;
+import com.telvolix.worry.net.repo.NoticeRepo;
+import com.telvolix.worry.net.repo.OilInfoRepo;
+import com.telvolix.worry.net.repo.OrderDetailRepo;
+import com.telvolix.worry.net.repo.OrderInfoRepo;
+import com.telvolix.worry.net.repo.PayDetailRepo;
+import com.telvolix.worry.net.repo.PayMoneyRepo;
+import com.telvolix.worry.net.repo.QuestionRepo;
+import com.telvolix.worry.net.repo.ShoppingPayRepo;
+import com.telvolix.worry.net.repo.SlideShowRepo;
+import com.telvolix.worry.net.repo.UserInfoRepo;
+import com.telvolix.worry.net.response.CouponAvailableResponse;
+import com.telvolix.worry.net.response.CouponResponse;
+import com.telvolix.worry.net.response.DirectPayResponse;
+import com.telvolix.worry.net.response.GetAddressResponse;
+import com.telvolix.worry.net.response.GetFormatResponse;
+import com.telvolix.worry.net.response.GetHomeMealNewResponse;
+import com.telvolix.worry.net.response.GetLimitSellResponse;
+import com.telvolix.worry.net.response.GetOilInfoResponse;
+import com.telvolix.worry.net.response.GetOrderInfoResponse;
+import com.telvolix.worry.net.response.GetSellResponse;
+import com.telvolix.worry.net.response.GetShoppingDetailsResponse;
+import com.telvolix.worry.net.response.GetShoppingInfoResponse;
+import com.telvolix.worry.net.response.GetSlideResponse;
+import com.telvolix.worry.net.response.GetTypeResponse;
+import com.telvolix.worry.net.response.HomeNewsResponse;
+import com.telvolix.worry.net.response.IndexResponse;
+import com.telvolix.worry.net.response.NoticeResponse;
+import com.telvolix.worry.net.response.OrderDetailResponse;
+import com.telvolix.worry.net.response.QuestionResponse;
+import com.telvolix.worry.net.response.SlideNoticeResponse;
+import com.telvolix.worry.net.response.UserInfoResponse;
+
+import java.util.List;
+
+/**
+ * One method per request the screens make; each hands on to its repo. Arguments are passed in
+ * ApiService order.
+ */
+public class MainViewModel extends ViewModel {
+
+    // home
+    public LiveData<Resource<List<GetLimitSellResponse>>> getShoppingLimitSell() {
+        return GetLimitSellRepo.newInstance().getShoppingLimitSell();
+    }
+
+    public LiveData<Resource<List<SlideNoticeResponse>>> slideshow() {
+        return SlideShowRepo.newInstance().slideshow();
+    }
+
+    public LiveData<Resource<QuestionResponse>> question(int page, int pageSize) {
+        return QuestionRepo.newInstance().question(page, pageSize);
+    }
+
+    public LiveData<Resource<List<GetHomeMealNewResponse>>> getHomeMealNew() {
+        return HomeMealNewRepo.newInstance().getHomeMealNew();
+    }
+
+    public LiveData<Resource<IndexResponse>> index(int page, int pageSize) {
+        return IndexRepo.newInstance().index(page, pageSize);
+    }
+
+    // information
+    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String province) {
+        return OilInfoRepo.newInstance().getOilInfo(province);
+    }
+
+    public LiveData<Resource<List<GetSlideResponse>>> indexNews(int page, int pageSize) {
+        return IndexNewsRepo.newInstance().indexNews(page, pageSize);
+    }
+
+    public LiveData<Resource<HomeNewsResponse>> getNews(int page, int pageSize) {
+        return HomeNewsRepo.newInstance().getNews(page, pageSize);
+    }
+
+    // user
+    public LiveData<Resource<UserInfoResponse>> getUserInfo() {
+        return UserInfoRepo.newInstance().getUserInfo();
+    }
+
+    public LiveData<Resource<CouponResponse>> getCoupon(int page, int pageSize, int state) {
+        return CouponRepo.newInstance().getCoupon(page, pageSize, state);
+    }
+
+    // direct pay
+    public LiveData<Resource<List<DirectPayResponse>>> directPay() {
+        return DirectPayRepo.newInstance().directPay();
+    }
+
+    public LiveData<Resource<Object>> payMoney(String qbId, String totalPayment, String accountOilCardId,
+                                               String accountCouponId, String payType) {
+        return PayMoneyRepo.newInstance().payMoney(qbId, totalPayment, accountOilCardId, accountCouponId, payType);
+    }
+
+    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String rechargeId, String usedAmount) {
+        return CouponAvailableRepo.newInstance().couponAvailable(rechargeId, usedAmount);
+    }
+
+    // address
+    public LiveData<Resource<Object>> addAddress(String id, String consignee, String mobilePhone, String area,
+                                                 String detailedAddress, String postcode, String tag) {
+        return AddAddressRepo.newInstance().addAddress(id, consignee, mobilePhone, area, detailedAddress, postcode, tag);
+    }
+
+    public LiveData<Resource<List<GetAddressResponse>>> getAddress() {
+        return GetAddressRepo.newInstance().getAddress();
+    }
+
+    public LiveData<Resource<Object>> delAddress(String id) {
+        return DelAddressRepo.newInstance().delAddress(id);
+    }
+
+    public LiveData<Resource<GetAddressResponse>> getDefaultAddress() {
+        return GetDefaultAddressRepo.newInstance().getDefaultAddress();
+    }
+
+    // shopping
+    public LiveData<Resource<List<GetSellResponse>>> getShoppingSell() {
+        return GetSellRepo.newInstance().getShoppingSell();
+    }
+
+    public LiveData<Resource<List<GetTypeResponse>>> getShoppingType() {
+        return GetTypeRepo.newInstance().getShoppingType();
+    }
+
+    public LiveData<Resource<List<GetSlideResponse>>> getSlide() {
+        return GetSlideRepo.newInstance().getSlide();
+    }
+
+    public LiveData<Resource<List<NoticeResponse>>> notice() {
+        return NoticeRepo.newInstance().notice();
+    }
+
+    public LiveData<Resource<List<GetShoppingInfoResponse>>> getShoppingInfo(String categoryId) {
+        return GetShoppingInfoRepo.newInstance().getShoppingInfo(categoryId);
+    }
+
+    public LiveData<Resource<GetFormatResponse>> getShopFormat(String goodsId) {
+        return GetShopFormatRepo.newInstance().getShopFormat(goodsId);
+    }
+
+    public LiveData<Resource<GetShoppingDetailsResponse>> getShoppingDetails(String goodsId) {
+        return GetShoppingDetailsRepo.newInstance().getShoppingDetails(goodsId);
+    }
+
+    public LiveData<Resource<Object>> shoppingPay(String goodsId, String specId, String buyVolume,
+                                                  String addressId, String payType) {
+        return ShoppingPayRepo.newInstance().shoppingPay(goodsId, specId, buyVolume, addressId, payType);
+    }
+
+    // orders
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String stateType) {
+        return OrderInfoRepo.newInstance().getOrderInfo(type, stateType);
+    }
+
+    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String orderId, String orderType) {
+        return OrderDetailRepo.newInstance().getOrderInfoDetail(type, orderId, orderType);
+    }
+
+    public LiveData<Resource<Object>> cancelPayDetail(String id, String orderType) {
+        return CancelPayDetailRepo.newInstance().cancelPayDetail(id, orderType);
+    }
+
+    public LiveData<Resource<Object>> payDetail(String orderId, String orderType, String payType) {
+        return PayDetailRepo.newInstance().payDetail(orderId, orderType, payType);
+    }
+}
