@@ -31,7 +31,18 @@ public class ServerSupport extends ExternalResource {
 
     @Override
     protected void before() {
-        server = StubServer.start(9512);
+        // Another run on this machine may hold the port for a while: wait for it.
+        long end = System.currentTimeMillis() + 120000;
+        while (server == null) {
+            try {
+                server = StubServer.start(9512);
+            } catch (IllegalStateException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                sleep(100);
+            }
+        }
         // OkHttpUtils keeps the first Application it is given; Robolectric makes a new one for each test.
         ReflectionHelpers.setStaticField(OkHttpUtils.class, "mOkHttpClient", null);
         ApiServiceFac.init(RuntimeEnvironment.getApplication());
@@ -69,11 +80,15 @@ public class ServerSupport extends ExternalResource {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -4,6 +4,12 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
 import com.telvolix.worry.common.Resource;
+import com.telvolix.worry.net.repo.CodeRepo;
+import com.telvolix.worry.net.repo.ForgotRepo;
+import com.telvolix.worry.net.repo.InvitePeopleRepo;
+import com.telvolix.worry.net.repo.LoginRepo;
+import com.telvolix.worry.net.repo.UserRepo;
+import com.telvolix.worry.net.response.CodeResponse;
 import com.telvolix.worry.net.repo.AddAddressRepo;
 import com.telvolix.worry.net.repo.CancelPayDetailRepo;
 import com.telvolix.worry.net.repo.CouponAvailableRepo;
@@ -49,9 +55,11 @@ import com.telvolix.worry.net.response.GetSlideResponse;
 import com.telvolix.worry.net.response.GetTypeResponse;
 import com.telvolix.worry.net.response.HomeNewsResponse;
 import com.telvolix.worry.net.response.IndexResponse;
+import com.telvolix.worry.net.response.LoginResponse;
 import com.telvolix.worry.net.response.NoticeResponse;
 import com.telvolix.worry.net.response.OrderDetailResponse;
 import com.telvolix.worry.net.response.QuestionResponse;
+import com.telvolix.worry.net.response.RegisterResponse;
 import com.telvolix.worry.net.response.SlideNoticeResponse;
 import com.telvolix.worry.net.response.UserInfoResponse;
 
@@ -187,5 +195,27 @@ public class MainViewModel extends ViewModel {
 
     public LiveData<Resource<Object>> payDetail(String orderId, String orderType, String payType) {
         return PayDetailRepo.newInstance().payDetail(orderId, orderType, payType);
+    }
+
+    // login
+    public LiveData<Resource<LoginResponse>> login(int type, String mobile, String vcode, String pwd, String source) {
+        return LoginRepo.newInstance().login(type, mobile, vcode, pwd, source);
+    }
+
+    public LiveData<Resource<RegisterResponse>> register(String mobile, String vcode, String pwd, String source,
+                                                         String inviterNumber) {
+        return UserRepo.newInstance().register(mobile, vcode, pwd, source, inviterNumber);
+    }
+
+    public LiveData<Resource<CodeResponse>> sendCode(String tel, String randCode) {
+        return CodeRepo.newInstance().sendCode(tel, randCode);
+    }
+
+    public LiveData<Resource<Object>> forgot(String mobile, String vcode, String pwd) {
+        return ForgotRepo.newInstance().forgot(mobile, vcode, pwd);
+    }
+
+    public LiveData<Resource<Object>> invitePeople(String registerMobilePhone, String invitePhone) {
+        return InvitePeopleRepo.newInstance().invitePeople(registerMobilePhone, invitePhone);
     }
 }

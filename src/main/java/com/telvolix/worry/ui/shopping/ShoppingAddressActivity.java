@@ -211,7 +211,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         viewModel.shoppingPay(id, formatId, String.valueOf(number), addressId, "1").observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    Map<String, String> wx = resource.data;
+                    Map<String, String> wx = (Map<String, String>) resource.data;
                     if (wx == null) {
                         Toast.makeText(ct, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
@@ -259,7 +259,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         viewModel.shoppingPay(id, formatId, String.valueOf(number), addressId, "0").observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    String orderInfo = resource.data;
+                    String orderInfo = (String) resource.data;
                     // Both a null and an empty order string stop here before PayTask is started.
                     if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(ct, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();

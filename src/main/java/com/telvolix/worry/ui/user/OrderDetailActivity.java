@@ -273,7 +273,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 case SUCCESS: {
                     detailBinding.progress.setVisibility(View.GONE);
-                    Map<String, String> map = resource.data;
+                    Map<String, String> map = (Map<String, String>) resource.data;
                     if (map == null) {
                         Toast.makeText(ct, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
@@ -315,7 +315,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 case SUCCESS: {
                     detailBinding.progress.setVisibility(View.GONE);
-                    String orderInfo = resource.data;
+                    String orderInfo = (String) resource.data;
                     // Covers both a null and an empty order string.
                     if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(ct, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();

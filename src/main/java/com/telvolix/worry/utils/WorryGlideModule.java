@@ -1,0 +1,11 @@
+package com.telvolix.worry.utils;
+
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+
+/**
+ * Glide's annotation processor generates GlideApp in this package from this module.
+ */
+@GlideModule
+public class WorryGlideModule extends AppGlideModule {
+}
