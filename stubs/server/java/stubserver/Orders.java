@@ -28,7 +28,7 @@ import static stubserver.StubServer.money;
 
 final class Orders {
 
-    /** state: "2" awaiting payment, "0" in progress, "1" completed, "-1" cancelled. */
+    /** state: "2" awaiting payment, "0" in progress, "3" shipped (mall), "1" completed, "-1" cancelled. */
     static final class Order extends Accounts.Owned {
         String kind;          // "oil" or "cost" (top-ups), "mall"
         int orderType;        // top-ups: 0 package with a monthly plan, 1 direct
@@ -257,7 +257,7 @@ final class Orders {
 
     Object confirm(Req r) {
         Order o = mine(r, "mall");
-        if (!o.state.equals("0")) throw new Fail(409, "order is not in progress");
+        if (!o.state.equals("3")) throw new Fail(409, "order is not shipped");
         o.state = "1";
         return null;
     }

@@ -15,6 +15,8 @@ public class ToastUtils {
             msg = "网络连接失败，请检查网络";
         } else if (errorCode == 401) {
             msg = "未登录或登录已过期，请重新登录";
+        } else if (errorCode == 403) {
+            msg = "账号或密码错误";
         } else if (errorCode == 410) {
             msg = "验证码错误或已过期";
         } else if (errorCode == 409) {

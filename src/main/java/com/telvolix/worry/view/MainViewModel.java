@@ -62,8 +62,21 @@ import com.telvolix.worry.net.response.QuestionResponse;
 import com.telvolix.worry.net.response.RegisterResponse;
 import com.telvolix.worry.net.response.SlideNoticeResponse;
 import com.telvolix.worry.net.response.UserInfoResponse;
+import com.telvolix.worry.net.repo.BindCardRepo;
+import com.telvolix.worry.net.repo.DelCardRepo;
+import com.telvolix.worry.net.repo.GetShoppingOrdersRepo;
+import com.telvolix.worry.net.repo.MobileNickNameRepo;
+import com.telvolix.worry.net.repo.MobilePhoneRepo;
+import com.telvolix.worry.net.repo.MobilePwdRepo;
+import com.telvolix.worry.net.repo.OrderConfrimRepo;
+import com.telvolix.worry.net.repo.UserCardRepo;
+import com.telvolix.worry.net.repo.UserHeadRepo;
+import com.telvolix.worry.net.response.OrderListResponse;
+import com.telvolix.worry.net.response.UserCardResponse;
 
 import java.util.List;
+
+import okhttp3.RequestBody;
 
 /**
  * One method per request the screens make; each hands on to its repo. Arguments are passed in
@@ -197,25 +210,40 @@ public class MainViewModel extends ViewModel {
         return PayDetailRepo.newInstance().payDetail(orderId, orderType, payType);
     }
 
-    // login
-    public LiveData<Resource<LoginResponse>> login(int type, String mobile, String vcode, String pwd, String source) {
-        return LoginRepo.newInstance().login(type, mobile, vcode, pwd, source);
+    // user centre (account, oil cards, mall orders)
+    public LiveData<Resource<Object>> modifyPhone(String mobile, String vcode) {
+        return MobilePhoneRepo.newInstance().modifyPhone(mobile, vcode);
     }
 
-    public LiveData<Resource<RegisterResponse>> register(String mobile, String vcode, String pwd, String source,
-                                                         String inviterNumber) {
-        return UserRepo.newInstance().register(mobile, vcode, pwd, source, inviterNumber);
+    public LiveData<Resource<Object>> setUserHead(RequestBody body) {
+        return UserHeadRepo.newInstance().setUserHead(body);
     }
 
-    public LiveData<Resource<CodeResponse>> sendCode(String tel, String randCode) {
-        return CodeRepo.newInstance().sendCode(tel, randCode);
+    public LiveData<Resource<Object>> mobileName(String nickName) {
+        return MobileNickNameRepo.newInstance().mobileName(nickName);
     }
 
-    public LiveData<Resource<Object>> forgot(String mobile, String vcode, String pwd) {
-        return ForgotRepo.newInstance().forgot(mobile, vcode, pwd);
+    public LiveData<Resource<Object>> mobilePwd(String oldPwd, String newPwd) {
+        return MobilePwdRepo.newInstance().mobilePwd(oldPwd, newPwd);
     }
 
-    public LiveData<Resource<Object>> invitePeople(String registerMobilePhone, String invitePhone) {
-        return InvitePeopleRepo.newInstance().invitePeople(registerMobilePhone, invitePhone);
+    public LiveData<Resource<UserCardResponse>> getUserCard(int page, int pageSize) {
+        return UserCardRepo.newInstance().getUserCard(page, pageSize);
+    }
+
+    public LiveData<Resource<Object>> delUserCard(String id) {
+        return DelCardRepo.newInstance().delUserCard(id);
+    }
+
+    public LiveData<Resource<Object>> bindCard(String cardNo, String mobile, String name, int type) {
+        return BindCardRepo.newInstance().bindCard(cardNo, mobile, name, type);
+    }
+
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(String type, String statusType) {
+        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(type, statusType);
+    }
+
+    public LiveData<Resource<Object>> orderConfrim(String type, String orderId) {
+        return OrderConfrimRepo.newInstance().orderConfrim(type, orderId);
     }
 }

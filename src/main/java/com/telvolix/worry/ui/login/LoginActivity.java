@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity {
      * Asks the server to text a code to phone, then counts timeCode down for 60 s before it can be
      * tapped again. Also used by the forgotten-password screen.
      */
-    static void sendCode(AppCompatActivity activity, MainViewModel viewModel, String phone, TextView timeCode) {
+    public static void sendCode(AppCompatActivity activity, MainViewModel viewModel, String phone, TextView timeCode) {
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(activity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
