@@ -73,6 +73,18 @@ import com.telvolix.worry.net.repo.UserCardRepo;
 import com.telvolix.worry.net.repo.UserHeadRepo;
 import com.telvolix.worry.net.response.OrderListResponse;
 import com.telvolix.worry.net.response.UserCardResponse;
+import com.telvolix.worry.net.repo.CardNumRepo;
+import com.telvolix.worry.net.repo.GetPhoneCouponNumRepo;
+import com.telvolix.worry.net.repo.GetPhoneMealRepo;
+import com.telvolix.worry.net.repo.PayMealRepo;
+import com.telvolix.worry.net.repo.PayMoneyMealRepo;
+import com.telvolix.worry.net.repo.PhoneDirectPayRepo;
+import com.telvolix.worry.net.repo.ReceiveCardRepo;
+import com.telvolix.worry.net.repo.RechargePhoneDirectRepo;
+import com.telvolix.worry.net.repo.RechargePhoneMealRepo;
+import com.telvolix.worry.net.response.GetCardNumResponse;
+import com.telvolix.worry.net.response.GetCouponNumResponse;
+import com.telvolix.worry.net.response.PayMealResponse;
 
 import java.util.List;
 
@@ -210,6 +222,28 @@ public class MainViewModel extends ViewModel {
         return PayDetailRepo.newInstance().payDetail(orderId, orderType, payType);
     }
 
+    // login
+    public LiveData<Resource<LoginResponse>> login(int type, String mobile, String vcode, String pwd, String source) {
+        return LoginRepo.newInstance().login(type, mobile, vcode, pwd, source);
+    }
+
+    public LiveData<Resource<RegisterResponse>> register(String mobile, String vcode, String pwd, String source,
+                                                         String inviterNumber) {
+        return UserRepo.newInstance().register(mobile, vcode, pwd, source, inviterNumber);
+    }
+
+    public LiveData<Resource<CodeResponse>> sendCode(String tel, String randCode) {
+        return CodeRepo.newInstance().sendCode(tel, randCode);
+    }
+
+    public LiveData<Resource<Object>> forgot(String mobile, String vcode, String pwd) {
+        return ForgotRepo.newInstance().forgot(mobile, vcode, pwd);
+    }
+
+    public LiveData<Resource<Object>> invitePeople(String registerMobilePhone, String invitePhone) {
+        return InvitePeopleRepo.newInstance().invitePeople(registerMobilePhone, invitePhone);
+    }
+
     // user centre (account, oil cards, mall orders)
     public LiveData<Resource<Object>> modifyPhone(String mobile, String vcode) {
         return MobilePhoneRepo.newInstance().modifyPhone(mobile, vcode);
@@ -245,5 +279,48 @@ public class MainViewModel extends ViewModel {
 
     public LiveData<Resource<Object>> orderConfrim(String type, String orderId) {
         return OrderConfrimRepo.newInstance().orderConfrim(type, orderId);
+    }
+
+    // top-up screens
+    public LiveData<Resource<PayMealResponse>> payMeal(int pageNum, int pageSise) {
+        return PayMealRepo.newInstance().payMeal(pageNum, pageSise);
+    }
+
+    public LiveData<Resource<Object>> payMoneyMeal(String rechargeId, String totalPayment, int monthly, String accountOilCardId,
+                                                   String accountCouponId, String payType) {
+        return PayMoneyMealRepo.newInstance().payMoneyMeal(rechargeId, totalPayment, monthly, accountOilCardId, accountCouponId, payType);
+    }
+
+    public LiveData<Resource<GetCardNumResponse>> getCardNum() {
+        return CardNumRepo.newInstance().getCardNum();
+    }
+
+    public LiveData<Resource<Object>> receiveCard(String consignee, String mobilePhone, String area, String detailedAddress,
+                                                  String postcode, int type, String rechargeId, String couponId, int monthly,
+                                                  String totalPayAmount, String payType) {
+        return ReceiveCardRepo.newInstance().receiveCard(consignee, mobilePhone, area, detailedAddress, postcode, type, rechargeId,
+                couponId, monthly, totalPayAmount, payType);
+    }
+
+    public LiveData<Resource<PayMealResponse>> getPhoneMeal(int pageNum, int pageSise) {
+        return GetPhoneMealRepo.newInstance().getPhoneMeal(pageNum, pageSise);
+    }
+
+    public LiveData<Resource<List<DirectPayResponse>>> phoneDirectPay() {
+        return PhoneDirectPayRepo.newInstance().phoneDirectPay();
+    }
+
+    public LiveData<Resource<Object>> rechargePhoneMeal(String rechargeId, String totalPayment, int monthly, String mobile,
+                                                        String accountCouponId, String payType) {
+        return RechargePhoneMealRepo.newInstance().rechargePhoneMeal(rechargeId, totalPayment, monthly, mobile, accountCouponId, payType);
+    }
+
+    public LiveData<Resource<Object>> rechargePhoneDirect(String qbId, String totalPayment, String mobile, String accountCouponId,
+                                                          String payType) {
+        return RechargePhoneDirectRepo.newInstance().rechargePhoneDirect(qbId, totalPayment, mobile, accountCouponId, payType);
+    }
+
+    public LiveData<Resource<List<GetCouponNumResponse>>> getPhoneCouponNum(String topUpType) {
+        return GetPhoneCouponNumRepo.newInstance().getPhoneCouponNum(topUpType);
     }
 }
