@@ -4,12 +4,21 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
 import com.telvolix.worry.common.Resource;
+import com.telvolix.worry.net.repo.AddCarRepo;
 import com.telvolix.worry.net.repo.CodeRepo;
+import com.telvolix.worry.net.repo.DeleterCarRepo;
 import com.telvolix.worry.net.repo.ForgotRepo;
+import com.telvolix.worry.net.repo.GetAllInfoRepo;
+import com.telvolix.worry.net.repo.GetNearbyStationRepo;
+import com.telvolix.worry.net.repo.GetProcessInfoRepo;
 import com.telvolix.worry.net.repo.InvitePeopleRepo;
 import com.telvolix.worry.net.repo.LoginRepo;
+import com.telvolix.worry.net.repo.UpdateCarRepo;
 import com.telvolix.worry.net.repo.UserRepo;
 import com.telvolix.worry.net.response.CodeResponse;
+import com.telvolix.worry.net.response.GetCarAllInfoResponse;
+import com.telvolix.worry.net.response.GetNearbyStationResponse;
+import com.telvolix.worry.net.response.GetProcessInfoResponse;
 import com.telvolix.worry.net.repo.AddAddressRepo;
 import com.telvolix.worry.net.repo.CancelPayDetailRepo;
 import com.telvolix.worry.net.repo.CouponAvailableRepo;
@@ -220,6 +229,33 @@ public class MainViewModel extends ViewModel {
 
     public LiveData<Resource<Object>> payDetail(String orderId, String orderType, String payType) {
         return PayDetailRepo.newInstance().payDetail(orderId, orderType, payType);
+    }
+
+    // location: nearby stations, cars and their violations
+    public LiveData<Resource<List<GetNearbyStationResponse>>> getNearbyStation(String lon, String lat) {
+        return GetNearbyStationRepo.newInstance().getNearbyStation(lon, lat);
+    }
+
+    public LiveData<Resource<List<GetCarAllInfoResponse>>> getCarAllInfo() {
+        return GetAllInfoRepo.newInstance().getCarAllInfo();
+    }
+
+    public LiveData<Resource<Object>> addCar(String licensePlateNum, String licensePlateType,
+                                             String engineNum, String carDiscernCode) {
+        return AddCarRepo.newInstance().addCar(licensePlateNum, licensePlateType, engineNum, carDiscernCode);
+    }
+
+    public LiveData<Resource<Object>> updateCar(String avId, String licensePlateNum, String licensePlateType,
+                                                String engineNum, String carDiscernCode) {
+        return UpdateCarRepo.newInstance().updateCar(avId, licensePlateNum, licensePlateType, engineNum, carDiscernCode);
+    }
+
+    public LiveData<Resource<Object>> deleterCar(String avId) {
+        return DeleterCarRepo.newInstance().deleterCar(avId);
+    }
+
+    public LiveData<Resource<List<GetProcessInfoResponse>>> getProcessInfo(String id) {
+        return GetProcessInfoRepo.newInstance().getProcessInfo(id);
     }
 
     // login
