@@ -124,8 +124,13 @@ public class UserFragment extends BaseFragment {
         // This is read on every resume so that a login or logout made in another screen is picked
         // up here. The value is an empty string when nothing is stored.
         token = SharedPreferencesUtils.getString(mActivity, Constants.USER_TOKEN, "");
-        // When logged out, no request is made and the views keep whatever they last showed.
+        // When logged out, no request is made and the views show the logged-out state.
         if (TextUtils.isEmpty(token)) {
+            userBinding.userId.setText("登录/注册");
+            userBinding.userOilNum.setText("0张");
+            userBinding.userPrice.setText("0元");
+            couponNum = 0;
+            adapter.notifyDataSetChanged();
             return;
         }
         getUserInfo();
