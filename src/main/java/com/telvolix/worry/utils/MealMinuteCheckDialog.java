@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.telvolix.worry.databinding.DialogAdapterMealCheckBinding;
 import com.telvolix.worry.net.response.OrderDetailResponse;
 
 import java.util.List;
@@ -46,13 +47,11 @@ public class MealMinuteCheckDialog extends Dialog {
         rows.setOrientation(LinearLayout.VERTICAL);
         if (plan != null) {
             for (OrderDetailResponse.Plan p : plan) {
-                LinearLayout row = new LinearLayout(getContext());
-                row.setPadding(0, pad / 2, 0, pad / 2);
-                addCell(row, p.serial);
-                addCell(row, p.topUpTime);
-                addCell(row, p.topUpAmount);
-                addCell(row, p.state == 1 ? "已充值" : "未充值");
-                rows.addView(row);
+                DialogAdapterMealCheckBinding row = DialogAdapterMealCheckBinding.inflate(getLayoutInflater(), rows, true);
+                row.serial.setText(p.serial);
+                row.topUpTime.setText(p.topUpTime);
+                row.topUpAmount.setText(p.topUpAmount);
+                row.state.setText(p.state == 1 ? "已充值" : "未充值");
             }
         }
         ScrollView scroll = new ScrollView(getContext());
@@ -60,12 +59,5 @@ public class MealMinuteCheckDialog extends Dialog {
         root.addView(scroll);
         setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    private void addCell(LinearLayout row, String text) {
-        TextView cell = new TextView(getContext());
-        cell.setText(text);
-        cell.setGravity(Gravity.CENTER);
-        row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     }
 }

@@ -77,4 +77,23 @@ public class OrderTest {
         idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(await(new MainViewModel().getOrderInfo(1, "2")).data.isEmpty());
     }
+
+    @Test
+    public void aPaidPlanOrderShowsItsInstalments() {
+        support.register("13900000022", "secret1");
+        MainViewModel vm = new MainViewModel();
+        await(vm.bindCard("1000113200000002", "13900000022", "张三", 1));
+        String cardId = await(vm.getUserCard(1, 10)).data.rows.get(0).id;
+        await(vm.payMoneyMeal("301", "1425", 500, cardId, null, "0"));
+        support.server.markPaid(await(vm.getOrderInfo(1, "2")).data.get(0).id, "0");
+
+        Intent open = openFirst(list(1, R.id.orderYiUse));
+        assertEquals(0, open.getIntExtra("orderType", -1));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        idleUntil(() -> ((TextView) detail.findViewById(R.id.orderDetailPlanNum)).getText().toString().equals("3"));
+        detail.findViewById(R.id.orderDetailDialog).performClick();
+        TextView first = ShadowDialog.getLatestDialog().findViewById(R.id.serial);
+        assertEquals("1", first.getText().toString());
+        assertEquals("已充值", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.state)).getText().toString());
+    }
 }
