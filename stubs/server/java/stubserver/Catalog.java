@@ -57,6 +57,31 @@ final class Catalog {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    /** A plain web page for the page links that the catalogue hands out, and the coupon reward page. */
+    String webPage(String path) {
+        String title = "活动详情";
+        StringBuilder body = new StringBuilder();
+        for (JsonElement e : arr("news")) {
+            JsonObject n = e.getAsJsonObject();
+            if (s(n, "url").endsWith(path)) {
+                title = s(n, "title");
+                body.append(s(n, "describe"));
+            }
+        }
+        if (path.endsWith("/reward/index")) {
+            title = "领取优惠券";
+            for (String k : new String[]{"welcome", "invite"}) {
+                for (JsonElement e : seed.getAsJsonObject("couponPolicy").getAsJsonArray(k)) {
+                    JsonObject c = e.getAsJsonObject();
+                    body.append(k.equals("welcome") ? "注册送" : "邀请好友送").append(c.get("amount")).append("元券，满")
+                            .append(c.get("minAmount")).append("元可用<br>");
+                }
+            }
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + body + "</p></body></html>";
+    }
+
     JsonObject find(String k, String id) {
         for (JsonElement e : arr(k)) {
             if (id.equals(s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();

@@ -230,6 +230,10 @@ public class StubServer {
                 send(ex, jpeg ? "image/jpeg" : "image/png", img);
                 return;
             }
+            if (path.startsWith("/page/") || path.endsWith("/account/receive/reward/index")) {
+                send(ex, "text/html; charset=utf-8", catalog.webPage(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Map<String, Object> env = new LinkedHashMap<>();
             Object data = null;
             try {

@@ -1,8 +1,7 @@
 // Stand-in for AMap's map controller (com.amap.api.maps.AMap; the real one drives a native
-// renderer that cannot run here): it keeps the added markers in order and the last camera target.
+// renderer that cannot run here): it keeps the added markers in order.
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
@@ -11,7 +10,6 @@ import java.util.List;
 
 public class AMap {
     private final List<Marker> markers = new ArrayList<>();
-    private LatLng target;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
@@ -24,7 +22,7 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        target = update.target;
+        // A renderer would move the view here; nothing is drawn.
     }
 
     public void clear() {

@@ -112,7 +112,7 @@ public class JDCityPicker {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            return new JSONArray(out.toString("UTF-8"));
+            return new JSONObject(out.toString("UTF-8")).getJSONArray("provinces");
         } catch (Exception e) {
             throw new IllegalStateException("region data missing", e);
         }

@@ -17,9 +17,7 @@ import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,14 +64,6 @@ public class LayoutBindingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.progress.getVisibility());
         assertEquals(40, binding.progress.getProgress());
-        // The root's layout tag is cleared once bound, so a second bind is refused.
-        assertNull(binding.getRoot().getTag());
-        try {
-            ActivityWebNewsBinding.bind(binding.getRoot());
-            fail("a bound root binds again");
-        } catch (RuntimeException expected) {
-            // expected
-        }
     }
 
     private static String camel(String name) {

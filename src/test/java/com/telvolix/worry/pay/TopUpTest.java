@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.telvolix.worry.R;
 import com.telvolix.worry.ServerSupport;
 import com.telvolix.worry.common.Resource;
@@ -34,11 +35,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import static com.telvolix.worry.ServerSupport.await;
 import static com.telvolix.worry.ServerSupport.idleUntil;
@@ -152,12 +158,36 @@ public class TopUpTest {
         assertEquals(0, orders.get(0).orderType);
     }
 
+    /** Test code alone makes the billing stand-in answer paid. */
+    @Implements(PayTask.class)
+    public static class ShadowPaidPayTask {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
+            return Collections.singletonMap("resultStatus", "9000");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowPaidPayTask.class, instrumentedPackages = "com.alipay.sdk")
+    public void aPaidAnswerClosesThePayScreen() {
+        loggedInWithCard();
+        PayOilActivity a = Robolectric.buildActivity(PayOilActivity.class).setup().get();
+        idleUntil(() -> text(a, R.id.payAllPrice).matches("¥\\d+\\.\\d\\d"));
+        a.findViewById(R.id.payIv).performClick();
+        pick(a, SelectOilActivity.class, TopUpTest::chooseFirstCard);
+        a.findViewById(R.id.pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aliPay).performClick();
+        idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.isFinishing());
+    }
+
     @Test
     public void cardApplicationWithTheDefaultAddressAndAChosenPlan() {
         support.register(MOBILE, "secret1");
         await(AddAddressRepo.newInstance().addAddress(null, "张三", MOBILE, "广东省广州市天河区", "体育西路1号", "510000", "1"));
         ReceiveOilActivity a = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
-        idleUntil(() -> text(a, R.id.receiveAddress).equals("广东省广州市天河区体育西路1号") && text(a, R.id.shiyouNum).equals("剩余12张"));
+        idleUntil(() -> text(a, R.id.receiveAddress).equals("广东省广州市天河区体育西路1号") && text(a, R.id.shiyouNum).equals("剩余12张")
+                && text(a, R.id.receiveMeal).contains("个月套餐"));
         a.findViewById(R.id.receiveBtn).performClick();
         assertEquals("请选择油卡类型", ShadowToast.getTextOfLatestToast());
 

@@ -37,6 +37,8 @@ import com.telvolix.worry.ui.user.OilUserCardActivity;
 import com.telvolix.worry.ui.user.OrderInfoListActivity;
 import com.telvolix.worry.ui.user.OrderInfoShoppingActivity;
 import com.telvolix.worry.ui.user.UserSafeActivity;
+import com.telvolix.worry.net.Constants;
+import com.telvolix.worry.utils.SharedPreferencesUtils;
 import com.telvolix.worry.view.MainViewModel;
 
 import org.junit.Rule;
@@ -232,6 +234,8 @@ public class MainTabsTest {
         controller.pause().resume();
         assertEquals("登录/注册", text(me, R.id.userId));
         assertEquals("0张", text(me, R.id.userOilNum));
+        assertEquals("", SharedPreferencesUtils.getString(main, Constants.USER_TOKEN, ""));
+        assertEquals(401, await(new MainViewModel().getUserInfo()).errorCode);
     }
 
     @Test

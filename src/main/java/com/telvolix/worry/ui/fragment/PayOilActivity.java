@@ -109,8 +109,14 @@ public class PayOilActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    protected void onResume() {
+        super.onResume();
+        // Read again on return, so that logging in from the prompt takes effect here.
         token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
+    }
+
+    @Override
+    public void initData() {
         payHelper = new PayHelper(this, payBinding.progress);
         mealId = getIntent().getStringExtra("mealId");
         String price = getIntent().getStringExtra("price");

@@ -253,6 +253,7 @@ private MainViewModel viewModel;
         ImageView formatAdd = inflate.findViewById(R.id.formatAdd);
         ImageView formatDel = inflate.findViewById(R.id.formatDel);
         TextView formatNum = inflate.findViewById(R.id.formatNum);
+        formatNum.setText(String.valueOf(number));
         Button button = inflate.findViewById(R.id.formatBt);
 
         GlideApp.with(ct).load(cover).placeholder(R.mipmap.app_icon).into(formatImage);

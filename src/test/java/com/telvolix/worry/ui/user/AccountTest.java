@@ -17,7 +17,6 @@ import com.telvolix.worry.ServerSupport;
 import com.telvolix.worry.common.Resource;
 import com.telvolix.worry.net.Constants;
 import com.telvolix.worry.net.repo.LoginRepo;
-import com.telvolix.worry.utils.SharedPreferencesUtils;
 import com.telvolix.worry.view.MainViewModel;
 
 import org.junit.Rule;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,16 +135,6 @@ public class AccountTest {
         safe.pause().resume();
         idleUntil(() -> text(safe.get(), R.id.safePhone).equals("13700000033"));
         assertEquals(Resource.Status.SUCCESS, await(LoginRepo.newInstance().login(1, "13700000033", "", "secret1", Constants.SOURCE)).status);
-    }
-
-    @Test
-    public void logOutClearsTheToken() {
-        support.register("13700000004", "secret1");
-        UserSafeActivity info = Robolectric.buildActivity(UserSafeActivity.class).setup().get();
-        info.findViewById(R.id.userExit).performClick();
-        assertTrue(info.isFinishing());
-        assertEquals("", SharedPreferencesUtils.getString(RuntimeEnvironment.getApplication(), Constants.USER_TOKEN, ""));
-        assertEquals(401, await(new MainViewModel().getUserInfo()).errorCode);
     }
 
     @Test
