@@ -1,6 +1,7 @@
 // Stand-in for the Banner 1.4 view library (com.youth.banner), which no registry serves:
 // a FrameLayout that shows one image at a time through the ImageLoader, moves to the next one
-// every delay while started, and reports a click with the current 0-based position.
+// every delay while started and in a window, and reports a click with the current 0-based
+// position.
 package com.youth.banner;
 
 import android.content.Context;
@@ -24,6 +25,9 @@ public class Banner extends FrameLayout {
     private final Runnable nextTask = new Runnable() {
         @Override
         public void run() {
+            if (!isAttachedToWindow()) {
+                return; // its screen has gone
+            }
             if (!images.isEmpty()) {
                 current = (current + 1) % images.size();
                 showCurrent();

@@ -1,10 +1,12 @@
 package com.telvolix.worry.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -50,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -72,12 +75,13 @@ public class MainTabsTest {
 
     private ActivityController<MainActivity> controller;
     private MainActivity main;
+    private Intent startRequest;
 
     /** Starts the main screen, taps a tab of the bottom bar and returns the tab's view. */
     private View open(int button, Class<? extends Fragment> tab) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        shadowOf(main).clearNextStartedActivities(); // its storage/location permission request
+        startRequest = started(); // its storage/location permission request
         main.findViewById(button).performClick();
         return main.getSupportFragmentManager().findFragmentByTag(tab.getName()).getView();
     }
@@ -154,6 +158,9 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals("http://app-server.example:9512/page/promo.html",
                 opens(banner.getChildAt(0), WebNewsActivity.class).getStringExtra("url"));
+        // Once Main has gone, its banner stops: no image load is started for a destroyed screen.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
     }
 
     @Test
@@ -236,6 +243,35 @@ public class MainTabsTest {
         assertEquals("0张", text(me, R.id.userOilNum));
         assertEquals("", SharedPreferencesUtils.getString(main, Constants.USER_TOKEN, ""));
         assertEquals(401, await(new MainViewModel().getUserInfo()).errorCode);
+    }
+
+    @Test
+    public void customerServiceAsksForThePhonePermission() {
+        View service = row(open(R.id.user, UserFragment.class), R.id.userRecycler, 6);
+        answer(startRequest, PackageManager.PERMISSION_GRANTED); // one request is asked at a time
+        service.performClick();
+        pressOk();
+        answer(started(), PackageManager.PERMISSION_DENIED);
+        assertEquals("电话相关权限没有打开", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+
+        service.performClick();
+        pressOk();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        answer(started(), PackageManager.PERMISSION_GRANTED);
+        Intent call = started();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4001234567", call.getDataString());
+    }
+
+    /** The user answers a permission request; the answer comes back as the system sends it. */
+    private void answer(Intent request, int result) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     @Test

@@ -22,9 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 import static com.telvolix.worry.ServerSupport.await;
@@ -39,7 +42,7 @@ public class MallTest {
     @Rule
     public final ServerSupport support = new ServerSupport();
 
-    private ShoppingPayActivity product() {
+    private ActivityController<ShoppingPayActivity> product() {
         ShoppingMoreActivity more = Robolectric.buildActivity(ShoppingMoreActivity.class,
                 new Intent().putExtra("id", "1")).setup().get();
         RecyclerView rows = more.findViewById(R.id.moreRecycler);
@@ -47,8 +50,8 @@ public class MallTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(more).getNextStartedActivity();
         assertEquals("1001", open.getStringExtra("id"));
-        ShoppingPayActivity pay = Robolectric.buildActivity(ShoppingPayActivity.class, open).setup().get();
-        idleUntil(() -> ((TextView) pay.findViewById(R.id.payPrice)).getText().length() > 0);
+        ActivityController<ShoppingPayActivity> pay = Robolectric.buildActivity(ShoppingPayActivity.class, open).setup();
+        idleUntil(() -> ((TextView) pay.get().findViewById(R.id.payPrice)).getText().length() > 0);
         return pay;
     }
 
@@ -56,7 +59,7 @@ public class MallTest {
     public void categoryToProductToCheckoutLeavesAnUnpaidOrder() {
         support.register("13900000011", "secret1");
         await(new MainViewModel().addAddress(null, "张三", "13900000011", "广东省深圳市南山区", "科技园1号", "", "1"));
-        ShoppingPayActivity pay = product();
+        ShoppingPayActivity pay = product().get();
         pay.findViewById(R.id.payBtn).performClick();
         View format = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         format.findViewById(R.id.formatAdd).performClick();
@@ -79,12 +82,22 @@ public class MallTest {
 
     @Test
     public void aLoggedOutBuyerIsSentToLogIn() {
-        ShoppingPayActivity pay = product();
+        ShoppingPayActivity pay = product().get();
         pay.findViewById(R.id.payBtn).performClick();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLeftProductPageStopsItsBanner() {
+        ActivityController<ShoppingPayActivity> page = product();
+        assertTrue(ReflectionHelpers.<List<?>>getField(page.get().findViewById(R.id.banner), "images").size() > 1);
+        page.get().onBackPressed();
+        page.pause().stop().destroy();
+        // Past the 3 s delay: no image load is started for the destroyed page.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 }
