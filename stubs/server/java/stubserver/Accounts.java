@@ -254,7 +254,7 @@ final class Accounts {
         if (img.length == 0) throw new Fail(400, "empty image");
         String name = "head-" + u.id + "-" + s.nextId();
         s.uploads.put(name, img);
-        u.head = "http://" + r.host + "/img/" + name;
+        u.head = "https://" + r.host + "/img/" + name;
         return m("head", u.head);
     }
 

@@ -1,12 +1,16 @@
-// Stand-in replacement for the app's server (http://app-server.example:9512/api/), which can't be had.
+// Stand-in replacement for the app's server (https://app-server.example:9512/api/), which can't be had.
 // It serves every ApiService route from in-memory state and the seed catalogue, following
 // the contract read from net/ApiService.java: HTTP 200 with {"code":200,"msg":"ok","data":...}, failures carry another code.
+// It speaks TLS with its own certificate (server.p12, issued to the app's host names and 127.0.0.1);
+// stubs/server/trust.p12 holds that certificate alone, for the client JVM's trust store.
 package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,6 +23,8 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -31,6 +37,8 @@ import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class StubServer {
 
@@ -179,12 +187,29 @@ public class StubServer {
 
     public static StubServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            HttpsServer http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            http.setHttpsConfigurator(new HttpsConfigurator(tls()));
             StubServer server = new StubServer(http);
             http.start();
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+        }
+    }
+
+    /** TLS from the first security provider, with the key in server.p12. */
+    private static SSLContext tls() throws IOException {
+        char[] pass = "stubserver".toCharArray();
+        try (InputStream in = StubServer.class.getResourceAsStream("server.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, pass);
+            KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, pass);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(km.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -210,7 +235,7 @@ public class StubServer {
 
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 9512);
-        System.out.println("stub server on http://127.0.0.1:" + server.port() + "/api/");
+        System.out.println("stub server on https://127.0.0.1:" + server.port() + "/api/");
     }
 
     synchronized String nextId() {

@@ -48,7 +48,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("Running against the replacement server on http://127.0.0.1:9512/api/ (stubs/server),"
+        System.out.println("Running against the replacement server on https://127.0.0.1:9512/api/ (stubs/server),"
                 + " with the app's host names pointed there by stubs/hosts; Android SDK 35 under Robolectric.");
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         show("1-welcome", welcome);

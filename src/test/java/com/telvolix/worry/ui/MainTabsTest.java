@@ -156,7 +156,7 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(R.drawable.banner_long, opens(banner.getChildAt(0), BannerViewActivity.class).getIntExtra("imageId", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        assertEquals("http://app-server.example:9512/page/promo.html",
+        assertEquals("https://app-server.example:9512/page/promo.html",
                 opens(banner.getChildAt(0), WebNewsActivity.class).getStringExtra("url"));
         // Once Main has gone, its banner stops: no image load is started for a destroyed screen.
         controller.pause().stop().destroy();

@@ -20,9 +20,9 @@ public class OrderDetailRepo {
 
     public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String orderId, String token) {
         if (type == 1){
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("http://api.example:9512/api/order/account/oilcard/order/details",orderId,token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("https://api.example:9512/api/order/account/oilcard/order/details",orderId,token));
         }else {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("http://api.example:9512/api/order/account/cost/order/details",orderId,token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("https://api.example:9512/api/order/account/cost/order/details",orderId,token));
         }
     }
 

@@ -22,9 +22,9 @@ public class OrderInfoRepo {
 
     public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String token) {
         if (type == 1){
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfo("http://api.example:9512/api/order/account/oilcard/order",token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfo("https://api.example:9512/api/order/account/oilcard/order",token));
         }else {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfo("http://api.example:9512/api/order/account/cost/order",token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfo("https://api.example:9512/api/order/account/cost/order",token));
         }
     }
 

@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment {
         initViewPager();
 
         homeBinding.ivCoupon.setOnClickListener(v -> {
-                    startActivity(new Intent(mActivity, WebNewsActivity.class).putExtra("url", "http://rewards.example:9512/api/account/receive/reward/index"));
+                    startActivity(new Intent(mActivity, WebNewsActivity.class).putExtra("url", "https://rewards.example:9512/api/account/receive/reward/index"));
                 }
         );
 

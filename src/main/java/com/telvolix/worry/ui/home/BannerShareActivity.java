@@ -56,7 +56,7 @@ public class BannerShareActivity extends BaseActivity {
         // The event is counted on each tap, before the share panel opens, whether or not a share
         // completes.
         MobclickAgent.onEvent(this,"Share");
-        UMWeb umWeb = new UMWeb("http://share.example:9512/api/invited/invited/receive?source=xiaomi&invitedCode="+invitedCode);
+        UMWeb umWeb = new UMWeb("https://share.example:9512/api/invited/invited/receive?source=xiaomi&invitedCode="+invitedCode);
         umWeb.setTitle("欢迎使用油进宝");
         umWeb.setThumb(new UMImage(this, R.mipmap.app_icon));
         umWeb.setDescription("欢迎使用油进宝,加油更实惠,更便捷!");
