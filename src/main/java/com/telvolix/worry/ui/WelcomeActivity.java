@@ -35,13 +35,14 @@ public class WelcomeActivity extends BaseActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The count is decremented on the timer thread and shown on the UI thread.
-                time--;
+                // The count is decremented on the timer thread and shown on the UI thread, which
+                // gets this tick's value, not the field as a later tick left it.
+                final int left = --time;
                 runOnUiThread(()->{
-                    welcomeBinding.timeWe.setText(String.format("%ds",time));
+                    welcomeBinding.timeWe.setText(String.format("%ds",left));
                     // At zero, stop the timer before starting the next screen so the task does not
                     // run again.
-                    if (time == 0){
+                    if (left == 0){
                         timer.purge();
                         timer.cancel();
                         // An empty "viewpage" means the guide has not been finished yet, so the
@@ -75,5 +76,12 @@ public class WelcomeActivity extends BaseActivity {
             }
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen left during the countdown starts nothing later.
+        timer.cancel();
     }
 }

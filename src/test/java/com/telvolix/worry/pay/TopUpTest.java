@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.telvolix.worry.R;
 import com.telvolix.worry.ServerSupport;
 import com.telvolix.worry.common.Resource;
@@ -35,12 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
@@ -108,9 +112,15 @@ public class TopUpTest {
 
     @Test
     public void directTopUpWithBothPickersAndAlipayLeavesAnUnpaidOrderLessTheCoupon() {
-        loggedInWithCard();
-        DirectPayActivity a = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
+        ActivityController<DirectPayActivity> screen = Robolectric.buildActivity(DirectPayActivity.class).setup();
+        DirectPayActivity a = screen.get();
         idleUntil(() -> "¥98.0".equals(text(a, R.id.payAllPrice)));
+        // Logged out, a tap asks to log in; back from logging in, the same tap goes on.
+        a.findViewById(R.id.payIv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+        loggedInWithCard();
+        screen.pause().resume();
 
         a.findViewById(R.id.payIv).performClick();
         SelectOilActivity oil = pick(a, SelectOilActivity.class, TopUpTest::chooseFirstCard);
@@ -135,6 +145,13 @@ public class TopUpTest {
         assertEquals(1, orders.size());
         assertEquals("88.00", orders.get(0).totalPayment);
         assertEquals(1, await(CouponRepo.newInstance().getCoupon(1, 10, 0)).data.rows.size());
+
+        // With no packages on offer the screen opens with an empty list.
+        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getField(support.server, "catalog"), "seed");
+        seed.add("oilDirect", new JsonArray());
+        DirectPayActivity empty = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
+        idleUntil(() -> empty.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.payRecycler)).getAdapter().getItemCount());
     }
 
     @Test

@@ -175,7 +175,7 @@ public class MainTabsTest {
         View info = open(R.id.mainNews, InformationFragment.class);
         idleUntil(() -> marquee(info).size() == 3);
         assertEquals("[广东省]", text(info, R.id.location));
-        assertEquals(Arrays.asList("92#汽油7.52", "95#汽油8.15", "97#汽油9.16"), marquee(info));
+        assertEquals(Arrays.asList("92#汽油7.52", "95#汽油8.15", "98#汽油9.16"), marquee(info));
         rows(info, R.id.infoBannerRecyclerview, 3);
         assertEquals(R.drawable.user_about, opens(row(info, R.id.infoBannerRecyclerview, 0), BannerViewActivity.class).getIntExtra("imageId", 0));
         rows(info, R.id.infoRecycler, 3);

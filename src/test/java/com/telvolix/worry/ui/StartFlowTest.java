@@ -1,6 +1,7 @@
 package com.telvolix.worry.ui;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.telvolix.worry.ServerSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -52,11 +54,19 @@ public class StartFlowTest {
     }
 
     @Test
-    public void aSecondStartSkipsTheGuideAndATapSkipsTheCountdown() {
+    public void aSecondStartSkipsTheGuideAndATapSkipsTheCountdown() throws InterruptedException {
         SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "viewpage", "yes");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.timeWe).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+
+        // Left with back during the countdown, the screen starts nothing when the count would end.
+        ActivityController<WelcomeActivity> left = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        Thread.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 }

@@ -47,8 +47,8 @@ public class HomeMealAdapter extends RecyclerView.Adapter<DataBoundViewHolder<Ad
 
     @Override
     public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterHomePayBinding> viewHolder, final int i) {
-        // Only positions 0 to 3 get a background here. Position 4 and later get no setBackground
-        // call.
+        // Positions 0 to 3 get their own background. Position 4 and later get the layout's own,
+        // also when a holder from an earlier row is reused.
         if (i == 0) {
             viewHolder.binding.rlBg.setBackground(context.getResources().getDrawable(R.mipmap.bg_rechage_1));
         } else if (i == 1) {
@@ -57,6 +57,8 @@ public class HomeMealAdapter extends RecyclerView.Adapter<DataBoundViewHolder<Ad
             viewHolder.binding.rlBg.setBackground(context.getResources().getDrawable(R.mipmap.bg_rechage_3));
         } else if (i == 3) {
             viewHolder.binding.rlBg.setBackground(context.getResources().getDrawable(R.mipmap.bg_rechage_4));
+        } else {
+            viewHolder.binding.rlBg.setBackgroundResource(R.color.colorPrimary);
         }
         // The "\n" splits the label over two lines. HomeMealAdapter2 shows the same text on one
         // line.

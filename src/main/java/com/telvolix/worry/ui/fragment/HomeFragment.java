@@ -212,8 +212,10 @@ public class HomeFragment extends BaseFragment {
                         return;
                     }
                     // Cover and link are appended together for each row, which keeps images[i] and
-                    // links[i] for the same row. Nothing clears either list first, so a repeated
-                    // SUCCESS appends after the existing entries.
+                    // links[i] for the same row. Both are cleared first, so a repeated SUCCESS
+                    // replaces the slides.
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < response.rows.size(); i++) {
                         images.add(response.rows.get(i).cover);
                         links.add(response.rows.get(i).link);

@@ -141,6 +141,10 @@ public class UserFragment extends BaseFragment {
     private void getUserInfo() {
         final LiveData<Resource<UserInfoResponse>> liveData = viewModel.getUserInfo();
         liveData.observe(this, resource -> {
+            // Each resume loads again, so an answered load lets go of this fragment.
+            if (resource.status != Resource.Status.LOADING) {
+                liveData.removeObservers(this);
+            }
             switch (resource.status) {
                 case SUCCESS:
                     UserInfoResponse data = resource.data;
@@ -168,6 +172,9 @@ public class UserFragment extends BaseFragment {
     private void getCoupon() {
         final LiveData<Resource<CouponResponse>> liveData = viewModel.getCoupon(1, 100, 0);
         liveData.observe(this, resource -> {
+            if (resource.status != Resource.Status.LOADING) {
+                liveData.removeObservers(this);
+            }
             switch (resource.status) {
                 case SUCCESS:
                     CouponResponse data = resource.data;
@@ -201,8 +208,8 @@ public class UserFragment extends BaseFragment {
     }
 
     /**
-     * Request code 1 must match the case handled in onRequestPermissionsResult. The check and the
-     * dialing only happen on API 23 and above.
+     * Request code 1 must match the case handled in onRequestPermissionsResult. The check only
+     * happens on API 23 and above; below that the permission is granted at install.
      */
     private void requestCallPhone(String phone) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -211,6 +218,8 @@ public class UserFragment extends BaseFragment {
             } else {
                 callPhone(phone);
             }
+        } else {
+            callPhone(phone);
         }
 
     }

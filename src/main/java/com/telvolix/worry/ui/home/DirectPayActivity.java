@@ -73,6 +73,13 @@ public class DirectPayActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again on return, so that logging in from the prompt takes effect here.
+        token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
+    }
+
+    @Override
     public void initData() {
         token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
         // msgApi must be registered here, before any pay click, because wxAli sends through it
@@ -363,10 +370,10 @@ public class DirectPayActivity extends BaseActivity {
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
                     List<DirectPayResponse> payResponses = listResource.data;
-                    if (payResponses == null) {
+                    // Without an entry at index meal there is nothing to price.
+                    if (payResponses == null || payResponses.size() <= meal) {
                         return;
                     }
-                    // Assumes the returned list has an entry at index meal.
                     mealId = payResponses.get(meal).id;
                     Double aDouble = payResponses.get(meal).needMoney - discount;
                     payBinding.payAllPrice.setText("¥" + aDouble);

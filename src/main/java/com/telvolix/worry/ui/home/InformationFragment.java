@@ -83,7 +83,11 @@ public class InformationFragment extends BaseFragment {
     public AMapLocationClientOption mLocationOption = null;
 
     private void initLocation() {
-        // Uses the application context, so the client does not hold the host activity.
+        // Uses the application context, so the client does not hold the host activity. A client
+        // from an earlier view is released first.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(App.getContext());
         //设置定位监听
         mLocationClient.setLocationListener(mLocationListener);
@@ -129,11 +133,10 @@ public class InformationFragment extends BaseFragment {
     };
 
     /**
-     * 获取当前的92,95,97汽油价格
+     * 获取当前的92,95,98汽油价格
      */
     private void getLocationOil(String province) {
-        // Prices are appended to stringList, which is never cleared, so each success adds three
-        // more entries before the marquee restarts.
+        // stringList is cleared, so each success shows the three prices once.
         final LiveData<Resource<GetOilInfoResponse>> oilInfo = viewModel.getOilInfo(province);
         oilInfo.observe(this, resource -> {
             switch (resource.status) {
@@ -142,9 +145,10 @@ public class InformationFragment extends BaseFragment {
                     if (data == null) {
                         return;
                     }
+                    stringList.clear();
                     stringList.add("92#汽油" + data.ninety_two);
                     stringList.add("95#汽油" + data.ninety_five);
-                    stringList.add("97#汽油" + data.ninety_eight);
+                    stringList.add("98#汽油" + data.ninety_eight);
                     showNotice();
                     break;
                 case ERROR:

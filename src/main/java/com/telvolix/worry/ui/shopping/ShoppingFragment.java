@@ -114,7 +114,7 @@ public class ShoppingFragment extends BaseFragment {
      */
     private void initViewPager() {
         // Each success appends cover and link at the same index, so links.get(i) belongs to the
-        // i-th banner image. The lists are fields and are not cleared before appending.
+        // i-th banner image. The lists are fields and are cleared before appending.
         viewModel.getSlide().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
@@ -123,6 +123,8 @@ public class ShoppingFragment extends BaseFragment {
                     if (data == null) {
                         return;
                     }
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < data.size(); i++) {
                         images.add(data.get(i).cover);
                         links.add(data.get(i).link);
@@ -159,6 +161,7 @@ public class ShoppingFragment extends BaseFragment {
                     if (list == null) {
                         return;
                     }
+                    stringList.clear();
                     for (int i = 0; i < list.size(); i++) {
                         stringList.add(list.get(i).content);
                     }

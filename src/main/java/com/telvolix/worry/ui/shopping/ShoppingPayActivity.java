@@ -90,9 +90,6 @@ private MainViewModel viewModel;
         params.width = width;
         params.height = width;
         payBinding.banner.setLayoutParams(params);
-        // The token is read once here. The pay button checks this captured value, not a fresh
-        // read.
-        String token = SharedPreferencesUtils.getString(ct, Constants.USER_TOKEN, "");
         String id = getIntent().getStringExtra("id");
         // The spec popup needs the price from getDetails. Until it arrives, only a toast is shown.
         payBinding.payFormat.setOnClickListener(v -> {
@@ -102,8 +99,10 @@ private MainViewModel viewModel;
             }
             showDialogFormat(id);
         });
-        // Login is checked first, then price. Both buttons end in the same popup.
+        // Login is checked first, then price. Both buttons end in the same popup. The token is
+        // read on each tap, so a login made from the dialog counts on return.
         payBinding.payBtn.setOnClickListener(v -> {
+            String token = SharedPreferencesUtils.getString(ct, Constants.USER_TOKEN, "");
             if (TextUtils.isEmpty(token)) {
                 new DialogLoginUtils().dialogLogin(ShoppingPayActivity.this);
                 return;

@@ -1,5 +1,6 @@
 package com.telvolix.worry.ui.user;
 
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import com.telvolix.worry.R;
+import com.telvolix.worry.common.Resource;
 import com.telvolix.worry.databinding.ActivityOrderListBinding;
 import com.telvolix.worry.databinding.AdapterOrderListBinding;
 import com.telvolix.worry.net.response.GetOrderInfoResponse;
@@ -32,6 +34,7 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
     private MyAdapter adapter;
     private MainViewModel viewModel;
     private int type;
+    private LiveData<Resource<List<GetOrderInfoResponse>>> orders;
 
     @Override
     public void setContentLayout() {
@@ -62,7 +65,12 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
     }
 
     private void getOrderInfo(int type, String status) {
-        viewModel.getOrderInfo(type, status).observe(this, resource -> {
+        // Only the latest load is observed, so an earlier tab's late answer can't replace its rows.
+        if (orders != null) {
+            orders.removeObservers(this);
+        }
+        orders = viewModel.getOrderInfo(type, status);
+        orders.observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     infoBinding.progress.setVisibility(View.VISIBLE);

@@ -51,7 +51,9 @@ public class MallTest {
         Intent open = shadowOf(more).getNextStartedActivity();
         assertEquals("1001", open.getStringExtra("id"));
         ActivityController<ShoppingPayActivity> pay = Robolectric.buildActivity(ShoppingPayActivity.class, open).setup();
-        idleUntil(() -> ((TextView) pay.get().findViewById(R.id.payPrice)).getText().length() > 0);
+        // The price and the specs come in two answers.
+        idleUntil(() -> ((TextView) pay.get().findViewById(R.id.payPrice)).getText().length() > 0
+                && ReflectionHelpers.getField(pay.get(), "specsList") != null);
         return pay;
     }
 
@@ -61,8 +63,13 @@ public class MallTest {
         await(new MainViewModel().addAddress(null, "张三", "13900000011", "广东省深圳市南山区", "科技园1号", "", "1"));
         ShoppingPayActivity pay = product().get();
         pay.findViewById(R.id.payBtn).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.formatAdd).performClick();
+        // A reopened popup shows the quantity that it will send.
+        popup.dismiss();
+        pay.findViewById(R.id.payBtn).performClick();
         View format = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        format.findViewById(R.id.formatAdd).performClick();
+        assertEquals("2", ((TextView) format.findViewById(R.id.formatNum)).getText().toString());
         format.findViewById(R.id.formatBt).performClick();
         Intent checkout = shadowOf(pay).getNextStartedActivity();
         assertEquals("5001", checkout.getStringExtra("formatId"));
@@ -89,6 +96,11 @@ public class MallTest {
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        // Back from logging in, the same page goes on to the spec popup.
+        support.register("13900000012", "secret1");
+        pay.findViewById(R.id.payBtn).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals(prompt, ShadowDialog.getLatestDialog());
     }
 
     @Test

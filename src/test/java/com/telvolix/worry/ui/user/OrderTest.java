@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.telvolix.worry.R;
 import com.telvolix.worry.ServerSupport;
+import com.telvolix.worry.net.ApiServiceFac;
+import com.telvolix.worry.net.OkHttpUtils;
 import com.telvolix.worry.net.repo.BindCardRepo;
 import com.telvolix.worry.net.repo.RechargePhoneDirectRepo;
 import com.telvolix.worry.net.repo.UserCardRepo;
@@ -19,8 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import static com.telvolix.worry.ServerSupport.await;
 import static com.telvolix.worry.ServerSupport.idleUntil;
@@ -50,7 +56,7 @@ public class OrderTest {
     }
 
     @Test
-    public void ordersByStateAndADetailPaidAgainThenCancelled() {
+    public void ordersByStateAndADetailPaidAgainThenCancelled() throws InterruptedException {
         support.register("13900000021", "secret1");
         await(BindCardRepo.newInstance().bindCard("1000113200000001", "13900000021", "张三", 1));
         String cardId = await(UserCardRepo.newInstance().getUserCard(1, 10)).data.rows.get(0).id;
@@ -76,6 +82,22 @@ public class OrderTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(await(new MainViewModel().getOrderInfo(1, "2")).data.isEmpty());
+
+        // The phone order still awaits payment. Its tab answers late, after the user has chosen
+        // the next tab: the rows stay those of the chosen tab.
+        OkHttpUtils.newInstance(RuntimeEnvironment.getApplication()).addInterceptor(chain -> {
+            if ("2".equals(chain.request().url().queryParameter("stateType"))) {
+                LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(1500));
+            }
+            return chain.proceed(chain.request());
+        });
+        ApiServiceFac.init(RuntimeEnvironment.getApplication());
+        OrderInfoListActivity screen = Robolectric.buildActivity(OrderInfoListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        screen.findViewById(R.id.orderYiUse).performClick();
+        Thread.sleep(2500);
+        idleUntil(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.orderRecycler)).getAdapter().getItemCount());
     }
 
     @Test
