@@ -24,7 +24,7 @@ public class LeadActivity extends BaseActivity {
     @Override
     public void setContentLayout() {
         // The full-window status bar styling is applied only on API 24 and above.
-        if (Build.VERSION.SDK_INT >= 24){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             StatusBarHelper.setFullWindow(getWindow());
             StatusBarHelper.setStatusBarTextColor(getWindow(),true);
         }

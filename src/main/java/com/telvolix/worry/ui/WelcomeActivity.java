@@ -24,7 +24,7 @@ public class WelcomeActivity extends BaseActivity {
     private int time = 5;
     @Override
     public void setContentLayout() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StatusBarHelper.setFullWindow(getWindow());
             StatusBarHelper.setStatusBarTextColor(getWindow(), true);
         }

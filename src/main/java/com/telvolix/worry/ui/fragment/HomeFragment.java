@@ -174,7 +174,6 @@ public class HomeFragment extends BaseFragment {
                     if (response == null) {
                         return;
                     }
-                    List<QuestionResponse.Rows> rowsList = response.rows;
                     break;
                 case ERROR:
                     ToastUtils.errMake(mActivity, resource.errorCode);

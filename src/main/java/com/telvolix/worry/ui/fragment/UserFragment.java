@@ -43,8 +43,6 @@ import com.telvolix.worry.utils.SharedPreferencesUtils;
 import com.telvolix.worry.utils.ToastUtils;
 import com.telvolix.worry.view.MainViewModel;
 
-import java.util.List;
-
 /**
  * Profile tab. It reads the login token on every resume, shows the account figures, and lists a
  * fixed menu of eight rows.
@@ -181,7 +179,6 @@ public class UserFragment extends BaseFragment {
                     if (data == null) {
                         return;
                     }
-                    List<CouponResponse.Rows> rows = data.rows;
                     adapter.notifyDataSetChanged();
                     break;
                 case ERROR:

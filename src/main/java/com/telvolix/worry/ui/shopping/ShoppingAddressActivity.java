@@ -193,8 +193,8 @@ public class ShoppingAddressActivity extends BaseActivity {
         alertDialog.show();
         // Both options live inside the inflated custom view, so they are looked up on payView
         // rather than on the dialog.
-        ConstraintLayout aliLayout = (ConstraintLayout) payView.findViewById(R.id.aliPay);
-        ConstraintLayout wxLayout = (ConstraintLayout) payView.findViewById(R.id.wxPay);
+        ConstraintLayout aliLayout = payView.findViewById(R.id.aliPay);
+        ConstraintLayout wxLayout = payView.findViewById(R.id.wxPay);
         aliLayout.setOnClickListener(v -> {
             payMoneyCard();
             alertDialog.dismiss();
@@ -308,7 +308,6 @@ public class ShoppingAddressActivity extends BaseActivity {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -205,10 +205,9 @@ private MainViewModel viewModel;
                             int intrinsicWidth = resource.getWidth();
                             int intrinsicHeight = resource.getHeight();
 
-                            // Height = view width / bitmap width × bitmap height, and the .1
-                            // factors cancel. A 1080 px wide view with a 750×1500 bitmap gives
-                            // 1080 / 750 × 1500 = 2160.
-                            int scaledHeight = (int) ((double) imageView.getWidth() * .1 / ((double) intrinsicWidth * .1) * (double) intrinsicHeight);
+                            // Height = view width / bitmap width × bitmap height. A 1080 px wide
+                            // view with a 750×1500 bitmap gives 1080 / 750 × 1500 = 2160.
+                            int scaledHeight = (int) ((double) imageView.getWidth() / intrinsicWidth * intrinsicHeight);
                             // 按图片宽高比例调整view的高度
                             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                             layoutParams.height = scaledHeight;
@@ -307,10 +306,6 @@ private MainViewModel viewModel;
                 Toast.makeText(ShoppingPayActivity.this, "请选择商品属性", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Example: price 19.9 × 3 = 59.7, and × 10 rounded gives 597. Math.round returns a
-            // long, cast here to int.
-            double i = specsList.get(selectPosSets).price * number;//先计算总价再乘以10取整
-            int pay = (int) Math.round(i * 10);
             startActivity(new Intent(ct, ShoppingAddressActivity.class)
                     .putExtra("formatId", specsList.get(selectPosSets).gibId)
                     .putExtra("id", id)

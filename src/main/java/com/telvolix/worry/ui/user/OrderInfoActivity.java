@@ -87,7 +87,7 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
             // Opens the order list with no extras, so that screen falls back to its type default
             // of 100.
             holder.itemView.setOnClickListener(v -> {
-                startActivity(new Intent(OrderInfoActivity.this.ct, OrderInfoListActivity.class));
+                startActivity(new Intent(ct, OrderInfoListActivity.class));
             });
         }
 

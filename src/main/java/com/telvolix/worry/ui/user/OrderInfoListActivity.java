@@ -82,7 +82,6 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
                     if (data == null) {
                         return;
                     }
-                    int size = data.size();
                     // status is always "2", "0" or "1", so parseInt cannot fail here. The number
                     // is kept so a row can open the detail screen with it as "type".
                     adapter.upDate(resource.data, Integer.parseInt(status));
@@ -148,7 +147,7 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
             holder.itemView.setOnClickListener(v -> {
                 // The detail screen reads "type" as the order status, and only 2 shows pay and
                 // cancel there.
-                startActivityForResult(new Intent(OrderInfoListActivity.this.ct, OrderDetailActivity.class)
+                startActivityForResult(new Intent(ct, OrderDetailActivity.class)
                         .putExtra("id", rows.get(position).id)
                         .putExtra("type", status)
                         .putExtra("orderType", rows.get(position).orderType)
