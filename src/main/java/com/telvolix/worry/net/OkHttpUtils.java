@@ -39,9 +39,9 @@ public class OkHttpUtils {
                     // 每个请求附带用户token和包名
                     mOkHttpClient.addInterceptor(chain -> {
                         String packageName = context.getPackageName();
-                        String sign = SharedPreferencesUtils.getString(context,Constants.USER_TOKEN,"");
+                        String token = SharedPreferencesUtils.getString(context,Constants.USER_TOKEN,"");
                         Request request = chain.request().newBuilder()
-                                .addHeader("Token", sign)
+                                .addHeader("Token", token)
                                 .addHeader("package", packageName)
                                 .build();
                         return chain.proceed(request);

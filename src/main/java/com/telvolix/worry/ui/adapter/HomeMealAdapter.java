@@ -40,9 +40,9 @@ public class HomeMealAdapter extends RecyclerView.Adapter<DataBoundViewHolder<Ad
     @NonNull
     @Override
     public DataBoundViewHolder<AdapterHomePayBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AdapterHomePayBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        AdapterHomePayBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_home_pay, viewGroup, false);
-        return new DataBoundViewHolder<>(Binding);
+        return new DataBoundViewHolder<>(binding);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class HomeMealAdapter2 extends RecyclerView.Adapter<DataBoundViewHolder<A
     @NonNull
     @Override
     public DataBoundViewHolder<AdapterHomePay2Binding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AdapterHomePay2Binding Binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        AdapterHomePay2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_home_pay2, viewGroup, false);
-        return new DataBoundViewHolder<>(Binding);
+        return new DataBoundViewHolder<>(binding);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<DataBoundViewHolde
     public DataBoundViewHolder<AdapterHomeShoppingBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflates with the parent's context rather than the stored one, so rows take the parent's
         // theme.
-        AdapterHomeShoppingBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(
+        AdapterHomeShoppingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
                 viewGroup.getContext()), R.layout.adapter_home_shopping, viewGroup, false);
-        return new DataBoundViewHolder<>(Binding);
+        return new DataBoundViewHolder<>(binding);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class InformationAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     @NonNull
     @Override
     public DataBoundViewHolder<AdapterInformationBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AdapterInformationBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        AdapterInformationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_information, viewGroup, false);
-        return new DataBoundViewHolder<>(Binding);
+        return new DataBoundViewHolder<>(binding);
     }
 
     @Override

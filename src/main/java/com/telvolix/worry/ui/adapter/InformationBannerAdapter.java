@@ -37,9 +37,9 @@ public class InformationBannerAdapter extends RecyclerView.Adapter<DataBoundView
     @NonNull
     @Override
     public DataBoundViewHolder<AdapterInformationBannerBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AdapterInformationBannerBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        AdapterInformationBannerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_information_banner, viewGroup, false);
-        return new DataBoundViewHolder<>(Binding);
+        return new DataBoundViewHolder<>(binding);
     }
 
     /**

@@ -39,9 +39,9 @@ public class ShoppingInfoAdapter extends RecyclerView.Adapter<DataBoundViewHolde
     @NonNull
     @Override
     public DataBoundViewHolder<AdapterShoppingInfoBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        AdapterShoppingInfoBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        AdapterShoppingInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_shopping_info, viewGroup, false);
-        return new DataBoundViewHolder<>(Binding);
+        return new DataBoundViewHolder<>(binding);
     }
 
     @Override

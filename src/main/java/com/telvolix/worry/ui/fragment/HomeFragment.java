@@ -50,7 +50,7 @@ public class HomeFragment extends BaseFragment {
 
     private List<String> images = new ArrayList<>();
     private List<String> links = new ArrayList<>();
-    private int[] title={R.drawable.taocanchongzhi,R.drawable.youkachongzhi,R.drawable.lingquyouka,R.drawable.invitefriends};
+    private int[] icon={R.drawable.taocanchongzhi,R.drawable.youkachongzhi,R.drawable.lingquyouka,R.drawable.invitefriends};
     private String[] name={"油卡套餐","油卡直充","油卡领取","手机充值"};
     private List<String> stringList = new ArrayList<>();
 
@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * A fixed four-entry menu. title, name and the click branches are all indexed by the same
+     * A fixed four-entry menu. icon, name and the click branches are all indexed by the same
      * position, so the two arrays must stay the same length and order.
      */
     class MyAdapter extends RecyclerView.Adapter<DataBoundViewHolder<AdapterVipPayBinding>> {
@@ -258,7 +258,7 @@ public class HomeFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterVipPayBinding> holder, int position) {
-            holder.binding.homePay.setImageResource(title[position]);
+            holder.binding.homePay.setImageResource(icon[position]);
             holder.binding.homeName.setText(name[position]);
             // The position is captured when the item is bound. Each value 0–3 opens the screen for
             // the matching name entry, and any other value does nothing.
@@ -278,9 +278,9 @@ public class HomeFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            // The count comes from title alone, so name must have at least as many entries or
+            // The count comes from icon alone, so name must have at least as many entries or
             // binding throws.
-            return title.length;
+            return icon.length;
         }
     }
 }

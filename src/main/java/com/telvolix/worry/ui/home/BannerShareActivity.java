@@ -71,24 +71,24 @@ public class BannerShareActivity extends BaseActivity {
 
     private UMShareListener shareListener = new UMShareListener() {
         @Override
-        public void onStart(SHARE_MEDIA arg0){
+        public void onStart(SHARE_MEDIA platform){
             Toast.makeText(ct, "分享正在后台进行", Toast.LENGTH_SHORT).show();
         }
 
         @Override
-        public void onResult(SHARE_MEDIA arg0){
+        public void onResult(SHARE_MEDIA platform){
             Toast.makeText(BannerShareActivity.this, "分享成功", Toast.LENGTH_LONG).show();
         }
 
         @Override
-        public void onError(SHARE_MEDIA arg0, Throwable arg1){
+        public void onError(SHARE_MEDIA platform, Throwable t){
 
             // getMessage() may return null, and the toast text then ends with "null".
-            Toast.makeText(BannerShareActivity.this, "分享失败" + arg1.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(BannerShareActivity.this, "分享失败" + t.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA arg0){
+        public void onCancel(SHARE_MEDIA platform){
             Toast.makeText(BannerShareActivity.this, "取消分享", Toast.LENGTH_LONG).show();
         }
     };

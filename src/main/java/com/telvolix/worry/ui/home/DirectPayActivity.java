@@ -374,9 +374,9 @@ public class DirectPayActivity extends BaseActivity {
                         return;
                     }
                     mealId = payResponses.get(meal).id;
-                    Double aDouble = payResponses.get(meal).needMoney - discount;
-                    payBinding.payAllPrice.setText("¥" + aDouble);
-                    money = payResponses.get(meal).originalMoney - aDouble;
+                    Double total = payResponses.get(meal).needMoney - discount;
+                    payBinding.payAllPrice.setText("¥" + total);
+                    money = payResponses.get(meal).originalMoney - total;
                     payBinding.paySave.setText("省(" + money + ")");
                     adapter.upDate(payResponses);
                     break;
@@ -465,12 +465,12 @@ public class DirectPayActivity extends BaseActivity {
                 } else {
                     couponMoney = Double.parseDouble(couponPrice);
                 }
-                Double aDouble = data.get(position).needMoney - couponMoney;
-                Double aDouble1 = data.get(position).originalMoney;
+                Double total = data.get(position).needMoney - couponMoney;
+                Double original = data.get(position).originalMoney;
                 // Rebinds every row so the highlight moves from the old selection to the new one.
                 notifyDataSetChanged();
-                payBinding.payAllPrice.setText("¥" + aDouble);
-                money = aDouble1 - aDouble;
+                payBinding.payAllPrice.setText("¥" + total);
+                money = original - total;
                 payBinding.paySave.setText("省(" + money + ")");
             });
         }
