@@ -23,13 +23,12 @@ import java.util.List;
 
 /**
  * Description more界面
- */
-public class ShoppingMoreActivity extends BaseActivity {
-/**
+ * <p>
  * Item list for one shopping category. The category id and toolbar title arrive as intent extras.
  */
-private MainViewModel                  viewModel;
-    private MyAdapter                      adapter;
+public class ShoppingMoreActivity extends BaseActivity {
+    private MainViewModel viewModel;
+    private MyAdapter adapter;
     private ActivityShoppingMoreBinding moreBinding;
 
     @Override

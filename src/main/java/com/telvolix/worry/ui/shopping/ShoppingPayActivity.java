@@ -43,14 +43,13 @@ import java.util.List;
 
 /**
  * Description 支付界面
- */
-public class ShoppingPayActivity extends BaseActivity {
-
-/**
+ * <p>
  * Product page: details, banner, long images, and a spec/quantity popup that leads to the address
  * screen.
  */
-private MainViewModel viewModel;
+public class ShoppingPayActivity extends BaseActivity {
+
+    private MainViewModel viewModel;
     private List<String> images = new ArrayList<>();
     private List<String> slideImg = new ArrayList<>();
     private String name;
